@@ -1,0 +1,75 @@
+package net.mcreator.timelyrewards.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.timelyrewards.TimelyrewardsMod;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+/**
+ * Runs only on the client dist. A dedicated server seeds the same file from ServerLoadedProcedure,
+ * so exactly one of the two runs in any launch.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
+public class ClientLoadedProcedure {
+	@SubscribeEvent
+	public static void init(FMLClientSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		File settings = new File("");
+		JsonObject mainJsonObject = new JsonObject();
+		TimelyrewardsMod.LOGGER.info("[Timely Rewards] Client detected.");
+		// Resolves to config/TimelyRewards/settings.json under the game directory, the same path
+		// ReloadProcProcedure reads.
+		settings = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "config/" + "TimelyRewards/", File.separator + "settings.json");
+		// Defaults are written only when the file is missing, and an existing file is never
+		// overwritten. The keys must match the twelve names ReloadProcProcedure reads.
+		if (!settings.exists()) {
+			try {
+				settings.getParentFile().mkdirs();
+				settings.createNewFile();
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+			mainJsonObject.addProperty("item_prize_1", "minecraft:air");
+			mainJsonObject.addProperty("name_prize_1", "Air");
+			mainJsonObject.addProperty("amount_prize_1", 1);
+			// RewardsListProcedure shows durations as seconds, so 900 means 15 minutes.
+			mainJsonObject.addProperty("duration_prize_1", 900);
+			mainJsonObject.addProperty("item_prize_2", "minecraft:air");
+			mainJsonObject.addProperty("name_prize_2", "Air");
+			mainJsonObject.addProperty("amount_prize_2", 1);
+			mainJsonObject.addProperty("duration_prize_2", 900);
+			mainJsonObject.addProperty("item_prize_3", "minecraft:air");
+			mainJsonObject.addProperty("name_prize_3", "Air");
+			mainJsonObject.addProperty("amount_prize_3", 1);
+			mainJsonObject.addProperty("duration_prize_3", 900);
+			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			try {
+				FileWriter fileWriter = new FileWriter(settings);
+				fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+				fileWriter.close();
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+		}
+	}
+}
