@@ -48,6 +48,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class MinecraftServer {
 	private static final Logger LOGGER = LogManager.getLogger();
+	private static final Pattern CHAT = Pattern.compile("(\\w+): (.*)");
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private final List<Class<?>> subscribers = new ArrayList<>();
 	private final Map<String, Player> players = new HashMap<>();
@@ -106,7 +107,7 @@ public class MinecraftServer {
 
 	public void run(BufferedReader console) throws Exception {
 		for (String line; (line = console.readLine()) != null && !line.trim().equals("stop");) {
-			Matcher chat = Pattern.compile("(\\w+): (.*)").matcher(line.trim());
+			Matcher chat = CHAT.matcher(line.trim());
 			if (line.startsWith("op ")) {
 				operators.add(line.substring(3).trim());
 				out.println("Made " + line.substring(3).trim() + " a server operator");
