@@ -17,7 +17,7 @@ public class CommandDispatcher<S> {
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		LiteralArgumentBuilder<S> node = root;
-		for (String word : input.trim().split(" +")) {
+		for (String word : input.split(" +")) {
 			node = node.children.get(word);
 			if (node == null || !node.requirement.test(source))
 				throw new CommandSyntaxException("Unknown or incomplete command");

@@ -109,8 +109,9 @@ public class MinecraftServer {
 		for (String line; (line = console.readLine()) != null && !line.trim().equals("stop");) {
 			Matcher chat = CHAT.matcher(line.trim());
 			if (line.startsWith("op ")) {
-				operators.add(line.substring(3).trim());
-				out.println("Made " + line.substring(3).trim() + " a server operator");
+				String name = line.substring(3).trim();
+				operators.add(name);
+				out.println("Made " + name + " a server operator");
 			} else if (chat.matches()) {
 				perform(chat.group(1), chat.group(2));
 			} else if (!line.isBlank()) {
