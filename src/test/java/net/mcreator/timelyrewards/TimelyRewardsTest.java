@@ -99,12 +99,12 @@ class TimelyRewardsTest {
 		Files.createDirectories(settings().getParent());
 		Files.writeString(settings(), "{\"item_prize_1\": \"minecraft:diamond\", \"item_prize_2\": \"minecraft:apple\", \"item_prize_3\": \"minecraft:bread\"}");
 		String out = start(Dist.DEDICATED_SERVER, "op Alex", "Alex: /timelyrewards reload", "Alex: /timelyrewards list");
-		assertTrue(out.contains(ERROR + "\n"), out);
+		assertFalse(out.contains(ERROR), out);
 		assertFalse(out.contains("reload complete"), out);
 		assertTrue(out.contains("[Alex] \u00A7bItem: x0 minecraft:diamond\n"), out);
 		Files.writeString(settings(), "");
 		out = start(Dist.DEDICATED_SERVER, "op Alex", "Alex: /timelyrewards reload", "Alex: /timelyrewards toggle");
-		assertEquals(List.of(ERROR, "[Alex] \u00A76[Timely Rewards] \u00A7fRewards are now \u00A7aACTIVE"), out.lines().filter(line -> line.startsWith("[Alex]")).toList());
+		assertEquals(List.of("[Alex] \u00A76[Timely Rewards] \u00A7fRewards are now \u00A7aACTIVE"), out.lines().filter(line -> line.startsWith("[Alex]")).toList());
 	}
 
 	@Test

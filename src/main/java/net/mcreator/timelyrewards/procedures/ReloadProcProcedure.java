@@ -47,9 +47,9 @@ public class ReloadProcProcedure {
 			bufferedReader.close();
 			mainJsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			{
-				// Each field is set and synced on its own, in this order. Only IOException is
-				// caught, so a missing key stops the method partway. Fields already written keep
-				// their new values and the confirmation below is skipped.
+				// Each field is set and synced on its own, in this order, so a missing key stops
+				// the method partway. Fields already written keep their new values and the
+				// confirmation below is skipped.
 				TimelyrewardsModVariables.MapVariables _vars = TimelyrewardsModVariables.MapVariables.get(world);
 				_vars.reward1 = mainJsonObject.get("item_prize_1").getAsString();
 				_vars.syncData(world);
@@ -111,8 +111,9 @@ public class ReloadProcProcedure {
 				_vars.durationVariable3 = mainJsonObject.get("duration_prize_3").getAsDouble();
 				_vars.syncData(world);
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		// Only players on a non-client-side level get the confirmation. Any other caller receives
 		// no message.
