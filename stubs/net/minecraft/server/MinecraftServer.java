@@ -29,7 +29,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -126,7 +125,7 @@ public class MinecraftServer {
 	// the name is null.
 	private void perform(String name, String command) {
 		Player player = name == null ? null : players.computeIfAbsent(name, key -> new Player(overworld, key, out));
-		CommandSourceStack source = new CommandSourceStack(overworld, new Vec3(0, 0, 0), player, name == null || operators.contains(name) ? 4 : 0);
+		CommandSourceStack source = new CommandSourceStack(overworld, player, name == null || operators.contains(name) ? 4 : 0);
 		command = command.trim().replaceFirst("^/", "");
 		try {
 			dispatcher.execute(command, source);

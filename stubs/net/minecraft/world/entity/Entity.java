@@ -1,6 +1,5 @@
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 
 /**
@@ -11,10 +10,5 @@ public class Entity {
 
 	public Entity(Level level) {
 		this.f_19853_ = level;
-	}
-
-	// Its facing; entities here never turn from the south they spawn facing.
-	public Direction m_6350_() {
-		return Direction.SOUTH;
 	}
 }

@@ -24,38 +24,26 @@ public class TimelyRewardsCommandsCommand {
 		// 4 requirement.
 		event.getDispatcher().register(Commands.m_82127_("timelyrewards").requires(s -> s.m_6761_(4)).then(Commands.m_82127_("list").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			arguments.getSource().m_81371_().m_7096_();
-			arguments.getSource().m_81371_().m_7098_();
-			arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Sources without an entity, such as the console, get a fake player here. Every
 			// procedure returns early on a null entity, so without this the command would do
 			// nothing for them.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			RewardsListProcedure.execute(world, entity);
 			return 0;
 		})).then(Commands.m_82127_("toggle").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			arguments.getSource().m_81371_().m_7096_();
-			arguments.getSource().m_81371_().m_7098_();
-			arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			ToggleRewardsProcedure.execute(world, entity);
 			return 0;
 		})).then(Commands.m_82127_("reload").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			arguments.getSource().m_81371_().m_7096_();
-			arguments.getSource().m_81371_().m_7098_();
-			arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			ReloadProcProcedure.execute(world, entity);
 			return 0;
 		})));
