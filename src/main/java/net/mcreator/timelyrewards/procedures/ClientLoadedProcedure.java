@@ -34,12 +34,11 @@ public class ClientLoadedProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		File settings = new File("");
 		JsonObject mainJsonObject = new JsonObject();
 		TimelyrewardsMod.LOGGER.info("[Timely Rewards] Client detected.");
 		// Resolves to config/TimelyRewards/settings.json under the game directory, the same path
 		// ReloadProcProcedure reads.
-		settings = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "config/" + "TimelyRewards/", File.separator + "settings.json");
+		File settings = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "config/" + "TimelyRewards/", File.separator + "settings.json");
 		// Defaults are written only when the file is missing, and an existing file is never
 		// overwritten. The keys must match the twelve names ReloadProcProcedure reads.
 		if (!settings.exists()) {

@@ -23,9 +23,7 @@ public class ReloadProcProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		File settings = new File("");
-		JsonObject mainJsonObject = new JsonObject();
-		settings = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "config/" + "TimelyRewards/", File.separator + "settings.json");
+		File settings = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "config/" + "TimelyRewards/", File.separator + "settings.json");
 		// A missing file is created empty here, with no default keys written.
 		if (!settings.exists()) {
 			try {
@@ -45,7 +43,7 @@ public class ReloadProcProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			mainJsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			JsonObject mainJsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			{
 				// Each field is set and synced on its own, in this order, so a missing key stops
 				// the method partway. Fields already written keep their new values and the

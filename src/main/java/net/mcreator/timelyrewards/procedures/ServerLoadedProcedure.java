@@ -34,12 +34,11 @@ public class ServerLoadedProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		File settings = new File("");
 		JsonObject mainJsonObject = new JsonObject();
 		TimelyrewardsMod.LOGGER.info("[Timely Rewards] Server detected.");
 		// Resolves to config/TimelyRewards/settings.json under the game directory, the same file
 		// ReloadProcProcedure reads.
-		settings = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "config/" + "TimelyRewards/", File.separator + "settings.json");
+		File settings = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "config/" + "TimelyRewards/", File.separator + "settings.json");
 		// Defaults are written only when the file is missing. These keys must stay identical to
 		// those in ClientLoadedProcedure and ReloadProcProcedure.
 		if (!settings.exists()) {
