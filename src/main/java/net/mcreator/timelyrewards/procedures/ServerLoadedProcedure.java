@@ -61,10 +61,10 @@ public class ServerLoadedProcedure {
 			mainJsonObject.addProperty("name_prize_3", "Air");
 			mainJsonObject.addProperty("amount_prize_3", 1);
 			mainJsonObject.addProperty("duration_prize_3", 900);
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(settings);
-				fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+				fileWriter.write(gson.toJson(mainJsonObject));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
