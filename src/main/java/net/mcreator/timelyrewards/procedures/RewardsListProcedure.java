@@ -42,17 +42,17 @@ public class RewardsListProcedure {
 			_player.m_5661_(Component.m_237113_("\u00A73Reward Index 2..."), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					("\u00A73Item: x" + new java.text.DecimalFormat("##").format(TimelyrewardsModVariables.MapVariables.get(world).amountReward2) + " " + ((TimelyrewardsModVariables.MapVariables.get(world).reward2)))), false);
+					"\u00A73Item: x" + new java.text.DecimalFormat("##").format(TimelyrewardsModVariables.MapVariables.get(world).amountReward2) + " " + TimelyrewardsModVariables.MapVariables.get(world).reward2), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A73Every " + new java.text.DecimalFormat("##").format(TimelyrewardsModVariables.MapVariables.get(world).durationVariable2) + " seconds"), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A7bReward Index 3..."), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					("\u00A7bItem: x" + new java.text.DecimalFormat("##").format(TimelyrewardsModVariables.MapVariables.get(world).amountReward3) + " " + ((TimelyrewardsModVariables.MapVariables.get(world).reward3)))), false);
+					"\u00A7bItem: x" + new java.text.DecimalFormat("##").format(TimelyrewardsModVariables.MapVariables.get(world).amountReward3) + " " + TimelyrewardsModVariables.MapVariables.get(world).reward3), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A7bEvery " + new java.text.DecimalFormat("##").format(TimelyrewardsModVariables.MapVariables.get(world).durationVariable3) + " seconds"), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(Component.m_237113_(("\u00A7e\u00A7m-------------------------")), false);
+			_player.m_5661_(Component.m_237113_("\u00A7e\u00A7m-------------------------"), false);
 	}
 }
